@@ -1,0 +1,5 @@
+package mobi.oneway.export.enums;
+
+public enum OnewayAdCloseType {
+    COMPLETED, SKIPPED
+}

@@ -1,0 +1,5 @@
+package mobi.oneway.export.feed;
+
+/** One loaded feed ad. */
+public interface IFeedAd {
+}

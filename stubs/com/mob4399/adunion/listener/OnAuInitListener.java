@@ -1,0 +1,8 @@
+/* Stand-in for the 4399 ad union SDK: no ad network behind it. */
+package com.mob4399.adunion.listener;
+
+public interface OnAuInitListener {
+    void onSucceed();
+
+    void onFailed(String msg);
+}

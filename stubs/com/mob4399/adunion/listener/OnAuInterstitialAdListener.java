@@ -1,0 +1,12 @@
+/* Stand-in for the 4399 ad union SDK: no ad network behind it. */
+package com.mob4399.adunion.listener;
+
+public interface OnAuInterstitialAdListener {
+    void onInterstitialLoaded();
+
+    void onInterstitialLoadFailed(String msg);
+
+    void onInterstitialClicked();
+
+    void onInterstitialClosed();
+}

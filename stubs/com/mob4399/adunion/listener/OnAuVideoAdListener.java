@@ -1,0 +1,16 @@
+/* Stand-in for the 4399 ad union SDK: no ad network behind it. */
+package com.mob4399.adunion.listener;
+
+public interface OnAuVideoAdListener {
+    void onVideoAdLoaded();
+
+    void onVideoAdShow();
+
+    void onVideoAdFailed(String msg);
+
+    void onVideoAdClicked();
+
+    void onVideoAdClosed();
+
+    void onVideoAdComplete();
+}
