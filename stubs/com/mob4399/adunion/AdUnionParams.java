@@ -3,23 +3,20 @@ package com.mob4399.adunion;
 
 public class AdUnionParams {
     final String appId;
-    final boolean debug;
 
     private AdUnionParams(Builder builder) {
         this.appId = builder.appId;
-        this.debug = builder.debug;
     }
 
     public static class Builder {
         private final String appId;
-        private boolean debug;
 
         public Builder(String appId) {
             this.appId = appId;
         }
 
+        /** The stand-in has no debug output: the flag is accepted and has no effect. */
         public Builder setDebug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
