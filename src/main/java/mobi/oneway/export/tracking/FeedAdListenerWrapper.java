@@ -32,17 +32,15 @@ public class FeedAdListenerWrapper extends AdWrapperBase implements OWFeedAdList
         for (FeedLoader loader : loaders) {
             if (loader.matchesType(this.adType)) {
                 adCount++;
-            } else {
-                // Loaders of other types are marked finished so they never hold up this type.
-                loader.setFinished(true);
             }
         }
         if (adCount == 1) {
             return true;
         }
         for (FeedLoader loader : loaders) {
-            // Skips this wrapper's own loader, which the caller has already marked finished.
-            if (loader.getIndex() == index) {
+            // Skips this wrapper's own loader, which the caller has already marked finished, and loaders
+            // of other types, which never hold up this type.
+            if (loader.getIndex() == index || !loader.matchesType(this.adType)) {
                 continue;
             }
             if (!loader.isReady()) {
@@ -53,11 +51,11 @@ public class FeedAdListenerWrapper extends AdWrapperBase implements OWFeedAdList
     }
 
     private List<IFeedAd> firstFeedList() {
-        // Returns the first loader with stored feeds, in loader order, not necessarily the current
-        // one. It returns null when none has feeds.
+        // Returns the first loader of this type with stored feeds, in loader order, not necessarily the
+        // current one. It returns null when none has feeds.
         for (FeedLoader loader : loaders) {
             final List<IFeedAd> feeds = loader.getFeeds();
-            if (feeds != null) {
+            if (feeds != null && loader.matchesType(this.adType)) {
                 return feeds;
             }
         }

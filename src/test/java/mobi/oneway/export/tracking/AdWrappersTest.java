@@ -143,14 +143,18 @@ public class AdWrappersTest {
     @Test
     public void feedWithOneLoaderOfItsTypePassesItsFeeds() {
         new ReportingAdMonitor(app, AdType.interstitial, 0);
+        List<IFeedAd> otherTypeFeeds = feeds();
+        new FeedAdListenerWrapper(app, AdType.interactive, 2).onAdLoad(otherTypeFeeds);
         List<IFeedAd> feeds = feeds();
         new FeedAdListenerWrapper(app, AdType.feed, 1).onAdLoad(feeds);
-        assertEquals(List.of(feeds), heard);
-        assertEquals(List.of("ready: null"), reported());
+        assertEquals(List.of(otherTypeFeeds, feeds), heard);
+        assertEquals(List.of("ready: null", "ready: null"), reported());
     }
 
     @Test
     public void feedWaitsForAllLoadersThenPassesTheFirstFeeds() {
+        ReportingAdMonitor failing = new ReportingAdMonitor(app, AdType.interstitial, 2);
+        new ReportingAdMonitor(app, AdType.interstitial, 3);
         FeedAdListenerWrapper first = new FeedAdListenerWrapper(app, AdType.feed, 0);
         FeedAdListenerWrapper second = new FeedAdListenerWrapper(app, AdType.feed, 1);
         List<IFeedAd> firstFeeds = feeds();
@@ -158,6 +162,8 @@ public class AdWrappersTest {
         assertTrue(heard.isEmpty());
         second.onAdLoad(feeds());
         assertEquals(List.of(firstFeeds), heard);
+        failing.onSdkError(ERROR, "boom");
+        assertEquals("the other interstitial loader is still pending", List.of(firstFeeds), heard);
     }
 
     @Test
