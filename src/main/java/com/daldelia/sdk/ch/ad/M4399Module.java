@@ -101,8 +101,8 @@ public class M4399Module extends BaseChannel {
                     // stored.
                     return bannerView != null && isBannerReady;
                 }
-                // Splash ads are loaded at show time, so they are always reported ready here.
-                case Open: return true;
+            // Splash ads are loaded at show time, so they are always reported ready here.
+            case Open: return true;
             default:
                 return false;
         }
@@ -220,9 +220,9 @@ public class M4399Module extends BaseChannel {
     @Override
     protected void doInitBannerLogic() {
         super.doInitBannerLogic();
-        List<String> videos = getAdParams(PushType.Banner);
-        for(int i=0;i<videos.size();i++){
-            String unit = videos.get(i);
+        List<String> banners = getAdParams(PushType.Banner);
+        for(int i=0;i<banners.size();i++){
+            String unit = banners.get(i);
             this.waitForInitializeResult(new _Callback() {
                 @Override
                 public void OnResult(Object param) {
