@@ -74,7 +74,6 @@ public class InteractiveAdListenerWrapper extends AdWrapperBase implements OWInt
                 }
             }
             release();
-            return;
         }
     }
 }

@@ -86,7 +86,6 @@ public class ReportingAdMonitor extends AdWrapperBase implements AdMonitor {
                 }
             }
             release();
-            return;
         }
     }
 }
